@@ -43,9 +43,10 @@ public class DatabaseHelperTest {
     @Test
     public void booksComeInOrderAndEachWithOnlyItsVerses() {
         assertEquals(Arrays.asList("Génesis", "Éxodo", "Levítico"), dbHelper.getBookNames());
+        List<String> exodus = texts(dbHelper.getVerses(2));
+        assertEquals(3, exodus.size());
         assertEquals(Arrays.asList("2 Rubén, Simeón, Leví y Judá;", "3 Issachâr, Zabulón y Benjamín;"),
-                texts(dbHelper.getVerses(2)).subList(1, 3));
-        assertEquals(3, dbHelper.getVerses(2).size());
+                exodus.subList(1, 3));
         List<Verse> genesis = dbHelper.getVerses(1);
         assertEquals(4, genesis.size());
         assertEquals("1 Y FUERON acabados los cielos y la tierra, y todo su ornamento.", texts(genesis).get(3));
