@@ -39,8 +39,8 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookViewHolder
         holder.tvBookName.setText(bookName);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
-                // Reports a one-based position, so the first book arrives as 1 and the tenth as
-                // 10. The name and position are fixed when the row is bound.
+                // Reports a one-based position. The name and position are fixed when the row is
+                // bound.
                 listener.onBookClick(bookName, position + 1);
             }
         });

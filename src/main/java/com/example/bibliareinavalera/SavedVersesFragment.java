@@ -32,8 +32,6 @@ public class SavedVersesFragment extends Fragment {
 
     private void loadSavedVerses() {
         List<Verse> savedVerses = dbHelper.getSavedVerses();
-        // With no saved verses the recycler is hidden. The else branch makes it visible again once
-        // verses exist.
         if (savedVerses.isEmpty()) {
             // Sin versículos guardados: ocultar la lista
             recyclerView.setVisibility(View.GONE);
